@@ -1,4 +1,4 @@
-# Packages src/main/res with aapt at R.java's ids for Robolectric; $1 is Maven's local repository.
+# Packages src/main/res at R.java's ids and unpacks androidx.test:monitor for Robolectric; $1: Maven's local repository.
 set -e
 mkdir -p target/public/values target/test-classes
 awk 'BEGIN { print "<resources>" } END { print "</resources>" } /class [a-z]/ { type = $5 }
